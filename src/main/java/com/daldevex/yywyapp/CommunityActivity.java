@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.daldevex.yywyapp.adapter.CommunityAdapter;
 import com.daldevex.yywyapp.base.BaseActivity;
 import com.daldevex.yywyapp.bean.EventBean;
@@ -25,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
  * Lists the buildings passed in by the caller and hands the tapped one on, either to
  * HouseCorrelationActivity or back through an event.
  */
-public class CommunityActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener {
+public class CommunityActivity extends BaseActivity implements OnItemClickListener {
     @BindView(R.id.comm_ry)
     RecyclerView commRy;
     private int type;

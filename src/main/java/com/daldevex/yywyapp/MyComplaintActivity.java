@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.daldevex.yywyapp.adapter.MyComplaintAdapter;
 import com.daldevex.yywyapp.base.BaseActivity;
 import com.daldevex.yywyapp.bean.ComplaintBean;
@@ -23,7 +24,7 @@ import java.util.List;
 /**
  * 我的投诉/建议
  */
-public class MyComplaintActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener {
+public class MyComplaintActivity extends BaseActivity implements OnItemClickListener {
 
     @BindView(R.id.my_report_ry)
     RecyclerView myReportRy;

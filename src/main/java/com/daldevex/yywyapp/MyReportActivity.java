@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.daldevex.yywyapp.adapter.MyReportAdapter;
 import com.daldevex.yywyapp.base.BaseActivity;
 import com.daldevex.yywyapp.bean.EventBean;
@@ -24,7 +25,7 @@ import java.util.List;
 /**
  * Lists stored repair reports. Tapping one opens MyReportDetailActivity with that report.
  */
-public class MyReportActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener {
+public class MyReportActivity extends BaseActivity implements OnItemClickListener {
     @BindView(R.id.my_report_ry)
     RecyclerView myReportRy;
 

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.daldevex.yywyapp.adapter.NoticeAdapter;
 import com.daldevex.yywyapp.base.BaseActivity;
 import com.daldevex.yywyapp.bean.EventBean;
@@ -23,7 +24,7 @@ import java.util.List;
 /**
  * Notice list. Nothing in this class adds to list, so the empty page is what appears.
  */
-public class NoticeActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener  {
+public class NoticeActivity extends BaseActivity implements OnItemClickListener  {
     @BindView(R.id.notice_ry)
     RecyclerView noticeRy;
 

@@ -24,6 +24,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.donkingliang.imageselector.utils.ImageSelector;
 import com.daldevex.yywyapp.adapter.ReportAdapter;
 import com.daldevex.yywyapp.base.BaseActivity;
@@ -46,7 +47,7 @@ import java.util.List;
  * enters contact details and a description, and adds up to three photos. The request is then
  * appended to the list stored through SPUtil.
  */
-public class ReportRepairActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener{
+public class ReportRepairActivity extends BaseActivity implements OnItemClickListener{
 
 
     @BindView(R.id.address_tv)

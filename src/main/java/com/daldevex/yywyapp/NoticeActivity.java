@@ -11,18 +11,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.daldevex.yywyapp.adapter.NoticeAdapter;
 import com.daldevex.yywyapp.base.BaseActivity;
 import com.daldevex.yywyapp.bean.EventBean;
 import com.daldevex.yywyapp.bean.NoticeBean;
+import com.daldevex.yywyapp.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Notice list. Nothing in this class adds to list, so the empty page is what appears.
+ * Notice list, read from notice.json in the assets.
  */
 public class NoticeActivity extends BaseActivity implements OnItemClickListener  {
     @BindView(R.id.notice_ry)
@@ -46,6 +48,8 @@ public class NoticeActivity extends BaseActivity implements OnItemClickListener 
     @Override
     protected void initView() {
         ButterKnife.bind(this);
+        bean = Utils.parseFile("notice.json");
+        list = JSON.parseArray(bean, NoticeBean.class);
         // Inflated with the RecyclerView's parent for layout params, but not attached. The adapter
         // attaches it as the empty view.
         notView = this.getLayoutInflater().inflate(R.layout.page_empty, (ViewGroup)noticeRy.getParent(), false);

@@ -2,27 +2,74 @@ package com.daldevex.yywyapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.Button;
+import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.daldevex.yywyapp.stubs.AppActivityServer;
+import com.sun.net.httpserver.HttpServer;
 
-@RunWith(RobolectricTestRunner.class)
-public class LaunchTest {
+import org.junit.After;
+import org.junit.Test;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+/** Job 1: the launch, its remote app-activity switch and the privacy dialog. */
+public class LaunchTest extends AppTest {
+    private HttpServer server;
+
+    @After
+    public void stopSwitch() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
 
     @Test
-    public void firstLaunchWithTheSwitchDownShowsThePrivacyDialog() throws Exception {
+    public void anOpenSwitchOpensItsUrlInTheBrowser() throws Exception {
+        Path data = Files.createTempFile("switch", ".tsv");
+        Files.writeString(data, "YOUR_APP_ID\t小米\ttrue\thttps://activity.example.com/yaying\n");
+        server = AppActivityServer.start(8090, data);
+        Activity flash = Phone.launch();
+        Phone.waitFor(() -> shadowOf(flash).peekNextStartedActivity() != null);
+        Intent browser = shadowOf(flash).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://activity.example.com/yaying", browser.getDataString());
+    }
+
+    @Test
+    public void aClosedSwitchLeadsThroughThePrivacyDialogOnceThenToLogin() throws Exception {
+        server = AppActivityServer.start(8090, Path.of(AppActivityServer.DATA));
         Activity flash = Phone.launch();
         assertEquals(FlashScreenActivity.class, flash.getClass());
         Phone.waitFor(() -> Phone.dialog() != null);
+        Phone.tap(((AlertDialog) Phone.dialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals(LoginActivity.class, Phone.next(flash).getClass());
+
+        Activity again = Phone.launch();
+        Phone.waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertNull(Phone.dialog());
+        assertEquals(LoginActivity.class, Phone.next(again).getClass());
+    }
+
+    @Test
+    public void withTheSwitchDownTheDialogStillComesItsLinksOpenThePoliciesAndRefusingClosesTheApp() {
+        Activity flash = Phone.launch();
+        Phone.waitFor(() -> Phone.dialog() != null);
         AlertDialog dialog = (AlertDialog) Phone.dialog();
         assertNotNull(Phone.find(dialog.getWindow().getDecorView(), "用户隐私政策"));
-        assertEquals("同意", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        Phone.tap(dialog.findViewById(R.id.agreement_tv));
+        assertEquals(PrivacyPolicyActivity.class, Phone.next(flash).getClass());
+        Phone.tap(dialog.findViewById(R.id.privacy_tv));
+        assertEquals(PrivacyPolicyActivity.class, Phone.next(flash).getClass());
         assertEquals("拒绝", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
+        Phone.tap(dialog.getButton(AlertDialog.BUTTON_NEGATIVE));
+        assertTrue(flash.isFinishing());
     }
 }

@@ -6,23 +6,39 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.daldevex.yywyapp.utils.SPUtil;
+
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Drives the app under Robolectric as a user drives a phone: from the launcher, screen by screen. */
 final class Phone {
+    private static final List<ActivityController<?>> running = new ArrayList<>();
+
     private Phone() {
+    }
+
+    /** Closes every screen a test opened, so that none hears a later test's events. */
+    static void closeAll() {
+        for (ActivityController<?> controller : running) {
+            controller.close();
+        }
+        running.clear();
     }
 
     /** Starts the app's launcher activity, as the phone's home screen does. */
@@ -36,10 +52,35 @@ final class Phone {
     static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            running.add(controller);
+            return controller.setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Opens a screen of the app directly, with the given extras (or none). */
+    static Activity open(Class<? extends Activity> type, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        return start(intent);
+    }
+
+    /** Signs in with the demo account on the login screen, as after the privacy dialog; gives MainActivity. */
+    static Activity signIn() {
+        SPUtil.getInstance().setFirstLoad(true);
+        Activity flash = launch();
+        waitFor(() -> shadowOf(flash).peekNextStartedActivity() != null);
+        Activity login = next(flash);
+        ((EditText) login.findViewById(R.id.login_phone_edit)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.login_pwd_edit)).setText("123456");
+        tap(login.findViewById(R.id.login_check));
+        tap(login.findViewById(R.id.login_btn));
+        idle(1500);
+        return next(login);
     }
 
     /** The screen that activity opened last, now running. */
@@ -57,14 +98,18 @@ final class Phone {
     }
 
     /** Runs the main looper until condition holds, while other threads (OkHttp) answer. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
             idle(100);
-            Thread.sleep(20);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
@@ -74,14 +119,19 @@ final class Phone {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
+    /** A tap on view; the main looper then runs what the tap posted. */
+    static void tap(View view) {
+        view.performClick();
+        idle(0);
+    }
+
     /** Clicks the visible view under root that shows text. */
     static void click(View root, String text) {
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("no " + text + " on screen");
         }
-        view.performClick();
-        idle(0);
+        tap(view);
     }
 
     static View find(View root, String text) {

@@ -8,6 +8,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.daldevex.yywyapp.stubs.AppActivityServer;
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,11 +18,13 @@ import org.robolectric.annotation.GraphicsMode;
 
 
 import java.io.FileOutputStream;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The start (README): the app launched as a phone launches it, run until its splash is over; prints
+ * The start (README): the stand-in of the remote app-activity switch started, then the app launched
+ * as a phone launches it and run until its splash is over; prints
  * the texts of the screen it reaches and writes a picture of it to target/start.png.
  * Not a test of the suite: run it with -Dtest=StartApp.
  */
@@ -29,6 +34,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        HttpServer appActivitySwitch = AppActivityServer.start(8090, Path.of(AppActivityServer.DATA));
         Activity activity = Phone.launch();
         long end = System.currentTimeMillis() + 5_000;
         while (Phone.dialog() == null && !activity.isFinishing() && System.currentTimeMillis() < end) {
@@ -58,5 +64,6 @@ public class StartApp {
         System.out.println("Screen: " + activity.getClass().getSimpleName());
         texts.forEach(text -> System.out.println("  " + text));
         System.out.println("Picture: target/start.png");
+        appActivitySwitch.stop(0);
     }
 }

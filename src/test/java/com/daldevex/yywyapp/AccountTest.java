@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import com.daldevex.yywyapp.bean.PersonBean;
 import com.daldevex.yywyapp.utils.SPUtil;
@@ -20,16 +19,12 @@ import java.util.ArrayList;
 /** Jobs 2 and 3: registering and signing in, with the refusals of both screens. */
 public class AccountTest extends AppTest {
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     private static String register(Activity login, String phone, String password) {
         ShadowToast.reset();
         Phone.tap(login.findViewById(R.id.register_tv));
         Activity register = Phone.next(login);
-        type(register, R.id.register_user_name_et, phone);
-        type(register, R.id.register_pwd_et, password);
+        Phone.type(register, R.id.register_user_name_et, phone);
+        Phone.type(register, R.id.register_pwd_et, password);
         Phone.tap(register.findViewById(R.id.register_btn));
         Phone.idle(2000);
         return ShadowToast.getTextOfLatestToast();
@@ -37,8 +32,8 @@ public class AccountTest extends AppTest {
 
     private static String login(Activity login, String phone, String password, boolean agree) {
         ShadowToast.reset();
-        type(login, R.id.login_phone_edit, phone);
-        type(login, R.id.login_pwd_edit, password);
+        Phone.type(login, R.id.login_phone_edit, phone);
+        Phone.type(login, R.id.login_pwd_edit, password);
         if (agree != ((CheckBox) login.findViewById(R.id.login_check)).isChecked()) {
             Phone.tap(login.findViewById(R.id.login_check));
         }

@@ -11,9 +11,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldevex.yywyapp.utils.SPUtil;
 
@@ -123,6 +126,47 @@ final class Phone {
     static void tap(View view) {
         view.performClick();
         idle(0);
+    }
+
+    /** In the picker dialog on screen, turns each wheel to its row as a user would, then confirms. */
+    static void pick(int... rows) {
+        View window = dialog().getWindow().getDecorView();
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(window, wheels);
+        for (int i = 0; i < rows.length; i++) {
+            NumberPicker wheel = wheels.get(i);
+            int old = wheel.getValue();
+            wheel.setValue(rows[i]);
+            if (shadowOf(wheel).getOnValueChangeListener() != null) {
+                shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, rows[i]);
+            }
+        }
+        click(window, "确定");
+    }
+
+    private static void wheels(View root, List<NumberPicker> out) {
+        if (root instanceof NumberPicker) {
+            out.add((NumberPicker) root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                wheels(((ViewGroup) root).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** A tap on row position of a list. */
+    static void row(RecyclerView list, int position) {
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** The text shown by view id of activity. */
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Types text into view id of activity. */
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** Clicks the visible view under root that shows text. */

@@ -158,9 +158,14 @@ public class EntranceFragment extends BaseFragment {
             // selection.
             houseBuildingBean = (HouseBuildingBean) bean.data;
             YaYingApplication.houseBuildingBean = houseBuildingBean;
-            // Each saved house updates the views in turn. A matching house with isIsrelevancy()
-            // true shows the code panel and schedules a new QR code.
-            for (int i = 0; i < SPUtil.getHouseList().size(); i++) {
+            // The new community shows with the apply prompt, unless one of its saved houses with
+            // isIsrelevancy() true is found: the first such house shows the code panel and
+            // schedules a new QR code.
+            entranceLine.setVisibility(View.VISIBLE);
+            entranceLine1.setVisibility(View.GONE);
+            codeIv.setImageBitmap(null);
+            communityTv.setText(houseBuildingBean.getTitle());
+            for (int i = 0; SPUtil.getHouseList() != null && i < SPUtil.getHouseList().size(); i++) {
                 if (houseBuildingBean.getTitle().equals(SPUtil.getHouseList().get(i).getName()) && SPUtil.getHouseList().get(i).isIsrelevancy()) {
                     entranceLine.setVisibility(View.GONE);
                     entranceLine1.setVisibility(View.VISIBLE);
@@ -170,11 +175,7 @@ public class EntranceFragment extends BaseFragment {
 
                     Message message = handler.obtainMessage(1);
                     handler.sendMessageDelayed(message, 1500);
-                } else {
-                    entranceLine.setVisibility(View.VISIBLE);
-                    entranceLine1.setVisibility(View.GONE);
-                    codeIv.setImageBitmap(null);
-                    communityTv.setText(houseBuildingBean.getTitle());
+                    break;
                 }
             }
 

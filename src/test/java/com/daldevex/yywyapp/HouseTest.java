@@ -54,6 +54,22 @@ public class HouseTest extends AppTest {
         return submit(form);
     }
 
+    /** Signs in and binds a flat of 雅英花园 from the 门禁 tab; gives MainActivity. */
+    static Activity withFlat() {
+        Activity main = Phone.signIn();
+        Phone.tap(doorPass(main).findViewById(R.id.apply_code_tv));
+        bindFlat(Phone.next(main));
+        Phone.idle(1500);
+        return main;
+    }
+
+    /** Opens a service from the 首页 tab of main. */
+    static Activity service(Activity main, String entry) {
+        MainTabsTest.tab(main, R.id.navigation_home);
+        Phone.click(main.getWindow().getDecorView(), entry);
+        return Phone.next(main);
+    }
+
     @Test
     public void theDoorPassAsksToApplyUntilAFlatIsBoundThenShowsItsCode() {
         Activity main = Phone.signIn();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.CheckBox;
@@ -55,12 +56,16 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void theDemoAccountSignsInAsZhangSan() {
+    public void theDemoAccountSignsInAsZhangSanAndLaterLaunchesGoToTheMainScreen() {
         assertEquals(MainActivity.class, Phone.signIn().getClass());
         PersonBean person = SPUtil.getPerson();
         assertEquals("13800000000", person.getPhone());
         assertEquals("张三", person.getName());
         assertEquals("110101199001011234", person.getIdcard());
+
+        Activity flash = Phone.launch();
+        Phone.waitFor(() -> shadowOf(flash).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class, Phone.next(flash).getClass());
     }
 
     @Test

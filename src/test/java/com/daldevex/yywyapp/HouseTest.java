@@ -137,6 +137,22 @@ public class HouseTest extends AppTest {
     }
 
     @Test
+    public void aPickedCommunityShowsTheCodeOfItsFlatWhateverIsBoundElsewhere() {
+        Activity main = withFlat();
+        View tab = doorPass(main);
+        Phone.tap(tab.findViewById(R.id.community_tv));
+        Phone.row(Phone.next(main).findViewById(R.id.comm_ry), 1);
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.entrance_line).getVisibility());
+        Phone.tap(tab.findViewById(R.id.apply_code_tv));
+        assertEquals("核验成功", bindFlat(Phone.next(main)));
+
+        Phone.tap(tab.findViewById(R.id.community_tv));
+        Phone.row(Phone.next(main).findViewById(R.id.comm_ry), 0);
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.entrance_line1).getVisibility());
+        assertEquals("雅英花园2栋1单元201", text(tab, R.id.code_name_tv));
+    }
+
+    @Test
     public void bindingRefusesEachEmptyFieldInFormOrderAWrongOwnerAndTheSameFlatTwice() {
         Activity main = Phone.signIn();
         Phone.tap(doorPass(main).findViewById(R.id.apply_code_tv));

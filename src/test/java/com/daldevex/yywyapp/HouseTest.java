@@ -38,8 +38,8 @@ public class HouseTest extends AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Binds building 2, unit 1, room 201 as 租户 for 张三 on the binding screen; the toast it gives. */
-    static String bindFlat(Activity form) {
+    /** Fills the binding screen with building 2, unit 1, room 201 as 租户 for 张三, through its pickers. */
+    static void fillFlat(Activity form) {
         Phone.tap(form.findViewById(R.id.building_tv));
         Phone.pick(1);
         Phone.tap(form.findViewById(R.id.unit_tv));
@@ -51,6 +51,11 @@ public class HouseTest extends AppTest {
         Phone.type(form, R.id.owner_et, "张三");
         Phone.type(form, R.id.owner_card_et, "110101199001011234");
         Phone.type(form, R.id.proposer_et, "李四");
+    }
+
+    /** Binds that flat on the binding screen; the toast it gives. */
+    static String bindFlat(Activity form) {
+        fillFlat(form);
         return submit(form);
     }
 
@@ -82,18 +87,8 @@ public class HouseTest extends AppTest {
         Activity form = Phone.next(main);
         assertEquals("雅英花园", Phone.text(form, R.id.house_title_tv));
         assertEquals("13800000000", Phone.text(form, R.id.phone_et));
-        Phone.tap(form.findViewById(R.id.building_tv));
-        Phone.pick(1);
-        Phone.tap(form.findViewById(R.id.unit_tv));
-        Phone.pick(0);
-        Phone.tap(form.findViewById(R.id.room_tv));
-        Phone.pick(2);
-        Phone.tap(form.findViewById(R.id.identity_tv));
-        Phone.pick(2);
+        fillFlat(form);
         assertEquals("申请身份：租户", Phone.text(form, R.id.identity_tv));
-        Phone.type(form, R.id.owner_et, "张三");
-        Phone.type(form, R.id.owner_card_et, "110101199001011234");
-        Phone.type(form, R.id.proposer_et, "李四");
         Phone.tap(form.findViewById(R.id.submit_btn));
         assertNotNull(Phone.find(Phone.dialog().getWindow().getDecorView(), "查验信息中..."));
         Phone.idle(1500);

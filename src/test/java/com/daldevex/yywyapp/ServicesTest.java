@@ -100,6 +100,17 @@ public class ServicesTest extends AppTest {
         assertEquals("王五", SPUtil.getVisitor().get(0).getLinkman());
     }
 
+    /** Fills a repair or complaint form: the first house, 李四's phone, a type of two levels, the text. */
+    static void fill(Activity form, int type, int subtype, String description) {
+        Phone.tap(form.findViewById(R.id.address_tv));
+        Phone.pick(0);
+        Phone.type(form, R.id.linkman_tv, "李四");
+        Phone.type(form, R.id.linkman_phone_tv, "13912345678");
+        Phone.tap(form.findViewById(R.id.type_tv));
+        Phone.pick(type, subtype);
+        Phone.type(form, R.id.editText, description);
+    }
+
     /** Two pictures on the phone, in its Pictures folder. */
     static void twoPictures() throws Exception {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -133,14 +144,8 @@ public class ServicesTest extends AppTest {
         twoPictures();
         Activity main = HouseTest.withFlat();
         Activity repair = HouseTest.service(main, "在线报修");
-        Phone.tap(repair.findViewById(R.id.address_tv));
-        Phone.pick(0);
-        Phone.type(repair, R.id.linkman_tv, "李四");
-        Phone.type(repair, R.id.linkman_phone_tv, "13912345678");
-        Phone.tap(repair.findViewById(R.id.type_tv));
-        Phone.pick(1, 2);
+        fill(repair, 1, 2, "电梯按钮失灵");
         assertEquals("公共报修-电梯", Phone.text(repair, R.id.type_tv));
-        Phone.type(repair, R.id.editText, "电梯按钮失灵");
 
         ShadowActivity.PermissionsRequest request = tapAddPhoto(repair);
         assertTrue(java.util.Arrays.asList(request.requestedPermissions).contains(Manifest.permission.CAMERA));
@@ -176,13 +181,7 @@ public class ServicesTest extends AppTest {
     public void aComplaintIsStoredAndShownInMyComplaints() {
         Activity main = HouseTest.withFlat();
         Activity complaint = HouseTest.service(main, "投诉建议");
-        Phone.tap(complaint.findViewById(R.id.address_tv));
-        Phone.pick(0);
-        Phone.type(complaint, R.id.linkman_tv, "李四");
-        Phone.type(complaint, R.id.linkman_phone_tv, "13912345678");
-        Phone.tap(complaint.findViewById(R.id.type_tv));
-        Phone.pick(0, 2);
-        Phone.type(complaint, R.id.editText, "电梯经常停运");
+        fill(complaint, 0, 2, "电梯经常停运");
         Phone.tap(complaint.findViewById(R.id.submit_btn));
         Phone.idle(1500);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,7 @@
 package com.daldevex.yywyapp.base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -70,11 +71,16 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /** Starts cls with bundle as its extras. */
     public void startActivity(Class<?> cls, Bundle bundle) {
-        Intent intent = new Intent(this, cls);
+        startActivity(intentFor(this, cls, bundle));
+    }
+
+    /** An Intent that starts cls with bundle (when there is one) as its extras. */
+    static Intent intentFor(Context context, Class<?> cls, Bundle bundle) {
+        Intent intent = new Intent(context, cls);
         if (bundle != null) {
             intent.putExtras(bundle);
         }
-        startActivity(intent);
+        return intent;
     }
 
     /** Dark status-bar text when dark, light otherwise. */

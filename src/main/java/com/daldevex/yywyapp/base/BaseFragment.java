@@ -1,6 +1,5 @@
 package com.daldevex.yywyapp.base;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,10 +65,6 @@ public abstract class BaseFragment extends Fragment {
 
     /** Starts cls with bundle as its extras. */
     public void startActivity(Class<?> cls, Bundle bundle) {
-        Intent intent = new Intent(getContext(), cls);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        startActivity(intent);
+        startActivity(BaseActivity.intentFor(getContext(), cls, bundle));
     }
 }

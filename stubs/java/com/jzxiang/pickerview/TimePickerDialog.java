@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
@@ -48,6 +49,8 @@ public class TimePickerDialog extends DialogFragment {
         time.setMinute(current.get(Calendar.MINUTE));
         root.addView(date);
         root.addView(time);
+        ScrollView scroll = new ScrollView(getContext());
+        scroll.addView(root);
 
         cancel.setOnClickListener(v -> dismiss());
         sure.setOnClickListener(v -> {
@@ -60,7 +63,7 @@ public class TimePickerDialog extends DialogFragment {
             }
             dismiss();
         });
-        return root;
+        return scroll;
     }
 
     private TextView text(String value) {
@@ -68,6 +71,7 @@ public class TimePickerDialog extends DialogFragment {
         view.setText(value);
         view.setTextColor(0xFFFFFFFF);
         view.setGravity(Gravity.CENTER);
+        view.setSingleLine(true);
         view.setPadding(32, 24, 32, 24);
         return view;
     }

@@ -131,8 +131,7 @@ final class Phone {
     /** In the picker dialog on screen, turns each wheel to its row as a user would, then confirms. */
     static void pick(int... rows) {
         View window = dialog().getWindow().getDecorView();
-        List<NumberPicker> wheels = new ArrayList<>();
-        wheels(window, wheels);
+        List<NumberPicker> wheels = all(window, NumberPicker.class);
         for (int i = 0; i < rows.length; i++) {
             NumberPicker wheel = wheels.get(i);
             int old = wheel.getValue();
@@ -144,14 +143,17 @@ final class Phone {
         click(window, "确定");
     }
 
-    private static void wheels(View root, List<NumberPicker> out) {
-        if (root instanceof NumberPicker) {
-            out.add((NumberPicker) root);
+    /** The views of a type under root, in screen order. */
+    static <T extends View> List<T> all(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
         } else if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                wheels(((ViewGroup) root).getChildAt(i), out);
+                found.addAll(all(((ViewGroup) root).getChildAt(i), type));
             }
         }
+        return found;
     }
 
     /** A tap on row position of a list. */

@@ -40,7 +40,7 @@ public class ServicesTest extends AppTest {
     /** Picks tomorrow, this time of day, in the time picker the visitor screen opened. */
     private static void pickTomorrow(Activity visitor) {
         DialogFragment picker = (DialogFragment) ((FragmentActivity) visitor).getSupportFragmentManager().findFragmentByTag("this");
-        DatePicker date = (DatePicker) ((android.view.ViewGroup) picker.getView()).getChildAt(1);
+        DatePicker date = Phone.all(picker.getView(), DatePicker.class).get(0);
         Calendar day = Calendar.getInstance();
         day.set(date.getYear(), date.getMonth(), date.getDayOfMonth());
         day.add(Calendar.DAY_OF_MONTH, 1);

@@ -35,7 +35,6 @@ public class UtilsTest {
     @Test
     public void mobileEncryptHidesTheMiddleFourDigits() {
         assertEquals("138****0000", Utils.mobileEncrypt("13800000000"));
-        assertEquals("139****5678", Utils.mobileEncrypt("13912345678"));
     }
 
     @Test

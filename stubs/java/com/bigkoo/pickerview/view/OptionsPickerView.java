@@ -85,6 +85,7 @@ public class OptionsPickerView<T> {
         view.setText(text);
         view.setTextColor(color);
         view.setGravity(Gravity.CENTER);
+        view.setSingleLine(true);
         view.setPadding(32, 24, 32, 24);
         return view;
     }

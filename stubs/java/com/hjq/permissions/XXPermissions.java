@@ -2,6 +2,7 @@
 // not yet granted and reports which were granted and which refused.
 package com.hjq.permissions;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -14,6 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 public class XXPermissions {
     private static int requests;
@@ -44,10 +46,10 @@ public class XXPermissions {
             callback.onGranted(permissions, true);
             return;
         }
-        ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
-        launcher[0] = activity.getActivityResultRegistry().register("XXPermissions" + requests++,
+        AtomicReference<ActivityResultLauncher<String[]>> launcher = new AtomicReference<>();
+        launcher.set(activity.getActivityResultRegistry().register("XXPermissions" + requests++,
                 new ActivityResultContracts.RequestMultiplePermissions(), results -> {
-                    launcher[0].unregister();
+                    launcher.get().unregister();
                     List<String> granted = new ArrayList<>();
                     List<String> denied = new ArrayList<>();
                     boolean never = false;
@@ -65,12 +67,12 @@ public class XXPermissions {
                     if (!denied.isEmpty()) {
                         callback.onDenied(denied, never);
                     }
-                });
-        launcher[0].launch(missing.toArray(new String[0]));
+                }));
+        launcher.get().launch(missing.toArray(new String[0]));
     }
 
     /** Opens the app's page in the system settings, where the user grants permissions by hand. */
-    public static void startPermissionActivity(android.app.Activity activity, List<String> permissions) {
+    public static void startPermissionActivity(Activity activity, List<String> permissions) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", activity.getPackageName(), null));
         activity.startActivity(intent);

@@ -10,14 +10,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import com.donkingliang.imageselector.ImageSelectorActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The refusals of the visitor, repair and complaint forms, in form order, and of the photo permission. */
 public class FormRulesTest extends AppTest {

@@ -22,12 +22,6 @@ import java.util.List;
 /** The refusals of the visitor, repair and complaint forms, in form order, and of the photo permission. */
 public class FormRulesTest extends AppTest {
 
-    private static String submit(Activity form) {
-        ShadowToast.reset();
-        Phone.tap(form.findViewById(R.id.submit_btn));
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** The screens activity started since last asked, by class or action. */
     private static List<String> started(Activity activity) {
         List<String> started = new ArrayList<>();
@@ -40,11 +34,11 @@ public class FormRulesTest extends AppTest {
     @Test
     public void theVisitorFormNeedsAContactAPhoneAndAType() {
         Activity visitor = HouseTest.service(HouseTest.withFlat(), "访客通行");
-        assertEquals("请输入联系人名称", submit(visitor));
+        assertEquals("请输入联系人名称", HouseTest.submit(visitor));
         Phone.type(visitor, R.id.linkman_tv, "李四");
-        assertEquals("请输入联系号码", submit(visitor));
+        assertEquals("请输入联系号码", HouseTest.submit(visitor));
         Phone.type(visitor, R.id.linkman_phone_tv, "13912345678");
-        assertEquals("请选择来访类型", submit(visitor));
+        assertEquals("请选择来访类型", HouseTest.submit(visitor));
         assertNull(Phone.dialog());
     }
 
@@ -52,29 +46,29 @@ public class FormRulesTest extends AppTest {
     public void theRepairAndComplaintFormsRefuseEachEmptyFieldInOrder() {
         Activity main = HouseTest.withFlat();
         Activity repair = HouseTest.service(main, "在线报修");
-        assertEquals("请输入联系人名称", submit(repair));
+        assertEquals("请输入联系人名称", HouseTest.submit(repair));
         Phone.type(repair, R.id.linkman_tv, "李四");
-        assertEquals("请输入联系号码", submit(repair));
+        assertEquals("请输入联系号码", HouseTest.submit(repair));
         Phone.type(repair, R.id.linkman_phone_tv, "13912345678");
-        assertEquals("请选择类型", submit(repair));
+        assertEquals("请选择类型", HouseTest.submit(repair));
         Phone.tap(repair.findViewById(R.id.type_tv));
         Phone.pick(0, 1);
-        assertEquals("请输入需求描述", submit(repair));
+        assertEquals("请输入需求描述", HouseTest.submit(repair));
         Phone.type(repair, R.id.editText, "窗户关不上");
-        assertEquals("请添加相关照片", submit(repair));
+        assertEquals("请添加相关照片", HouseTest.submit(repair));
 
         Activity complaint = HouseTest.service(main, "投诉建议");
-        assertEquals("请选择住户", submit(complaint));
+        assertEquals("请选择住户", HouseTest.submit(complaint));
         Phone.tap(complaint.findViewById(R.id.address_tv));
         Phone.pick(0);
-        assertEquals("请输入联系人名称", submit(complaint));
+        assertEquals("请输入联系人名称", HouseTest.submit(complaint));
         Phone.type(complaint, R.id.linkman_tv, "李四");
-        assertEquals("请输入联系号码", submit(complaint));
+        assertEquals("请输入联系号码", HouseTest.submit(complaint));
         Phone.type(complaint, R.id.linkman_phone_tv, "13912345678");
-        assertEquals("请选择类型", submit(complaint));
+        assertEquals("请选择类型", HouseTest.submit(complaint));
         Phone.tap(complaint.findViewById(R.id.type_tv));
         Phone.pick(1, 0);
-        assertEquals("请输入需求描述", submit(complaint));
+        assertEquals("请输入需求描述", HouseTest.submit(complaint));
         assertNull(com.daldevex.yywyapp.utils.SPUtil.getComplaint());
     }
 

@@ -111,6 +111,15 @@ public class ServicesTest extends AppTest {
         Phone.type(form, R.id.editText, description);
     }
 
+    /** Opens the first entry of a list on the Me tab (我的报修 or 我的投诉/建议); gives its detail screen. */
+    static Activity firstOfMine(Activity main, String list) {
+        MainTabsTest.tab(main, R.id.navigation_me);
+        Phone.click(main.getWindow().getDecorView(), list);
+        Activity mine = Phone.next(main);
+        Phone.row(mine.findViewById(R.id.my_report_ry), 0);
+        return Phone.next(mine);
+    }
+
     /** Two pictures on the phone, in its Pictures folder. */
     static void twoPictures() throws Exception {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -167,11 +176,7 @@ public class ServicesTest extends AppTest {
         assertEquals(2, stored.getImglist().size());
         assertTrue(stored.getImglist().get(0).endsWith(".png"));
 
-        MainTabsTest.tab(main, R.id.navigation_me);
-        Phone.click(main.getWindow().getDecorView(), "我的报修");
-        Activity mine = Phone.next(main);
-        Phone.row(mine.findViewById(R.id.my_report_ry), 0);
-        Activity detail = Phone.next(mine);
+        Activity detail = firstOfMine(main, "我的报修");
         assertEquals("139****5678", Phone.text(detail, R.id.linkman_phone_tv));
         assertEquals("公共报修-电梯", Phone.text(detail, R.id.type_tv));
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.report_ry)).getAdapter().getItemCount());
@@ -187,11 +192,7 @@ public class ServicesTest extends AppTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals("投诉-电梯维护", SPUtil.getComplaint().get(0).getType());
 
-        MainTabsTest.tab(main, R.id.navigation_me);
-        Phone.click(main.getWindow().getDecorView(), "我的投诉/建议");
-        Activity mine = Phone.next(main);
-        Phone.row(mine.findViewById(R.id.my_report_ry), 0);
-        Activity detail = Phone.next(mine);
+        Activity detail = firstOfMine(main, "我的投诉/建议");
         assertEquals("139****5678", Phone.text(detail, R.id.linkman_phone_tv));
         assertEquals("电梯经常停运", Phone.text(detail, R.id.editText));
         assertEquals("雅英花园2栋1单元201", Phone.text(detail, R.id.commName_tv));

@@ -111,6 +111,9 @@ public class ComplaintActivity extends BaseActivity {
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         // options1 indexes houselist directly. Only the label text is kept, not
                         // the MyHouseBean it came from.
+                        if (houselist.isEmpty()) {
+                            return;
+                        }
                         String tx = houselist.get(options1);
                         addressTv.setText(tx);
                     }

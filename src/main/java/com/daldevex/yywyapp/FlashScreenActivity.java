@@ -3,6 +3,7 @@ package com.daldevex.yywyapp;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.daldevex.yywyapp.base.BaseActivity;
 import com.daldevex.yywyapp.bean.EventBean;
 import com.daldevex.yywyapp.bean.ResPonseBean;
@@ -24,6 +26,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public class FlashScreenActivity extends BaseActivity {
+    /** The switch is asked once, when the splash first shows, not again on coming back to it. */
+    private boolean asked;
 
     @Override
     protected int CreateView() {
@@ -56,7 +60,10 @@ public class FlashScreenActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        getData();
+        if (!asked) {
+            asked = true;
+            getData();
+        }
     }
 
 
@@ -73,7 +80,14 @@ public class FlashScreenActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                ResPonseBean bean = JSON.parseObject(response.body().string(), ResPonseBean.class);
+                ResPonseBean bean;
+                try {
+                    bean = JSON.parseObject(response.body().string(), ResPonseBean.class);
+                } catch (JSONException e) {
+                    // An answer that is no JSON (an error page) counts as no answer.
+                    onFailure(call, new IOException(e));
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -108,7 +122,14 @@ public class FlashScreenActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                ResPonseBean bean = JSON.parseObject(response.body().string(), ResPonseBean.class);
+                ResPonseBean bean;
+                try {
+                    bean = JSON.parseObject(response.body().string(), ResPonseBean.class);
+                } catch (JSONException e) {
+                    // An answer that is no JSON (an error page) counts as no answer.
+                    onFailure(call, new IOException(e));
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -139,7 +160,9 @@ public class FlashScreenActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    showPrivacyDialog();
+                    if (!isFinishing()) {
+                        showPrivacyDialog();
+                    }
                     break;
             }
             super.handleMessage(msg);
@@ -167,7 +190,9 @@ public class FlashScreenActivity extends BaseActivity {
             privacyText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    startActivity(PrivacyPolicyActivity.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("type", 1);
+                    startActivity(PrivacyPolicyActivity.class, bundle);
                 }
             });
             builder.setNegativeButton("拒绝", new DialogInterface.OnClickListener() {

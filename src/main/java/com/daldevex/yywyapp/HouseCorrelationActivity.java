@@ -95,6 +95,10 @@ public class HouseCorrelationActivity extends BaseActivity {
         if (bean.code == 1) {
             houseBuildingBean = ((HouseBuildingBean) bean.data);
             houseTitleTv.setText(houseBuildingBean.getTitle());
+            // The building, unit and room picked were the old community's.
+            buildingTv.setText("");
+            unitTv.setText("");
+            roomTv.setText("");
         }
 
         return false;

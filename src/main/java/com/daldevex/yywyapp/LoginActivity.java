@@ -14,11 +14,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.fastjson.JSON;
 import com.daldevex.yywyapp.base.BaseActivity;
 import com.daldevex.yywyapp.bean.EventBean;
 import com.daldevex.yywyapp.bean.PersonBean;
 import com.daldevex.yywyapp.utils.SPUtil;
 import com.daldevex.yywyapp.utils.ToastUtils;
+import com.daldevex.yywyapp.utils.Utils;
 import com.daldevex.yywyapp.view.LoadingDialog;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -113,7 +115,9 @@ public class LoginActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
                 List<PersonBean> list=SPUtil.getPersonList();
-                if(loginPhoneEdit.getText().toString().trim().equals("13800000000")&&loginPwdEdit.getText().toString().trim().equals("123456")){
+                // The built-in account is a setting of the app, in assets/builtin_account.json.
+                PersonBean builtIn=JSON.parseObject(Utils.parseFile("builtin_account.json"),PersonBean.class);
+                if(loginPhoneEdit.getText().toString().trim().equals(builtIn.getPhone())&&loginPwdEdit.getText().toString().trim().equals(builtIn.getPassword())){
                     loadingDialog.dismiss();
                     /**是否登录**/
                     SPUtil.getInstance().setLogin(true);
@@ -127,7 +131,7 @@ public class LoginActivity extends BaseActivity {
                     finish();
                 }else {
                     if(list==null){
-                        if(loginPhoneEdit.getText().toString().trim().equals("13800000000")){
+                        if(loginPhoneEdit.getText().toString().trim().equals(builtIn.getPhone())){
                             ToastUtils.showRoundRectToast("账号或密码输入错误");
                             loadingDialog.dismiss();
                         }else {
@@ -164,4 +168,10 @@ public class LoginActivity extends BaseActivity {
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        // A sign-in still waiting when the screen is closed is dropped with it.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

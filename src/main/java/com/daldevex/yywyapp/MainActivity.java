@@ -52,8 +52,14 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initView() {
         ButterKnife.bind(this);
-        setFragemnt(1);
-        bottomNavView.setSelectedItemId(R.id.navigation_service);
+        // A recreated screen takes back the fragments restored with it, and the tab that showed.
+        homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag("home");
+        serviceFragment = (EntranceFragment) getSupportFragmentManager().findFragmentByTag("service");
+        meFragment = (MeFragment) getSupportFragmentManager().findFragmentByTag("me");
+        if (serviceFragment == null) {
+            setFragemnt(1);
+            bottomNavView.setSelectedItemId(R.id.navigation_service);
+        }
         bottomNavView.setOnItemSelectedListener(item -> {
             switch (item.getItemId()) {
                 case R.id.navigation_home:
@@ -90,7 +96,7 @@ public class MainActivity extends BaseActivity {
             case 0:
                 if (homeFragment == null) {
                     homeFragment = new HomeFragment();
-                    fragmentTransaction.add(R.id.content, homeFragment);
+                    fragmentTransaction.add(R.id.content, homeFragment, "home");
                 } else {
                     fragmentTransaction.show(homeFragment);
                 }
@@ -98,7 +104,7 @@ public class MainActivity extends BaseActivity {
             case 1:
                 if (serviceFragment == null) {
                     serviceFragment = new EntranceFragment();
-                    fragmentTransaction.add(R.id.content, serviceFragment);
+                    fragmentTransaction.add(R.id.content, serviceFragment, "service");
                 } else {
                     fragmentTransaction.show(serviceFragment);
                 }
@@ -106,7 +112,7 @@ public class MainActivity extends BaseActivity {
             case 2:
                 if (meFragment == null) {
                     meFragment = new MeFragment();
-                    fragmentTransaction.add(R.id.content, meFragment);
+                    fragmentTransaction.add(R.id.content, meFragment, "me");
                 } else {
                     fragmentTransaction.show(meFragment);
                 }

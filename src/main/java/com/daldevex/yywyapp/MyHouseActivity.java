@@ -116,4 +116,11 @@ public class MyHouseActivity extends BaseActivity {
         }
         return false;
     }
+
+    @Override
+    protected void onDestroy() {
+        // A refresh still waiting when the screen is closed is dropped with it.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

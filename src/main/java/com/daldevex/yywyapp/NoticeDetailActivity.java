@@ -55,6 +55,7 @@ public class NoticeDetailActivity extends BaseActivity {
             // getImgurl is opened as an asset path inside the APK, not as a URL.
             InputStream open = getAssets().open(noticeBean.getImgurl());
             Bitmap bitmap= BitmapFactory.decodeStream(open);
+            open.close();
             noticeImg.setImageBitmap(bitmap);
         } catch (IOException e) {
             // A missing asset is rethrown unchecked.

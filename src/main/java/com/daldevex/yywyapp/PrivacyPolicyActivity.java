@@ -44,8 +44,8 @@ public class PrivacyPolicyActivity extends BaseActivity {
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
         userWebview.setWebViewClient(new WebViewController());
         userWebview.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-        // The same URL is loaded whatever type is.
-        userWebview.loadUrl("http://policy-host.example/privacy.html");
+        // type 0 loads the user agreement, any other type the privacy policy.
+        userWebview.loadUrl(type == 0 ? "http://policy-host.example/agreement.html" : "http://policy-host.example/privacy.html");
     }
     @Override
     protected int CreateView() {

@@ -157,6 +157,9 @@ public class ReportRepairActivity extends BaseActivity implements OnItemClickLis
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         // options1 indexes houselist directly, which only works because the picker
                         // is given houselist below.
+                        if (houselist.isEmpty()) {
+                            return;
+                        }
                         String tx =houselist.get(options1);
                         addressTv.setText(tx);
                     }

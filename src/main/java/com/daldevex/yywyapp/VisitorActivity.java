@@ -169,6 +169,9 @@ public class VisitorActivity extends BaseActivity implements OnDateSetListener {
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         //返回的分别是三个级别的选中位置
+                        if (houselist.isEmpty()) {
+                            return;
+                        }
                         String tx = houselist.get(options1);
                         addressTv.setText(tx);
 
@@ -244,6 +247,8 @@ public class VisitorActivity extends BaseActivity implements OnDateSetListener {
                     ToastUtils.showRoundRectToast("请输入联系号码");
                 } else if (TextUtils.isEmpty(typeTv.getText())) {
                     ToastUtils.showRoundRectToast("请选择来访类型");
+                } else if (TextUtils.isEmpty(timeTv.getText())) {
+                    ToastUtils.showRoundRectToast("请选择到访时间");
                 } else {
                     loadingDialog = new LoadingDialog(this, "生成二维码中...");
                     loadingDialog.show();

@@ -32,14 +32,18 @@ public class FormRulesTest extends AppTest {
     }
 
     @Test
-    public void theVisitorFormNeedsAContactAPhoneAndAType() {
+    public void theVisitorFormNeedsAContactAPhoneATypeAndATime() {
         Activity visitor = HouseTest.service(HouseTest.withFlat(), "访客通行");
         assertEquals("请输入联系人名称", HouseTest.submit(visitor));
         Phone.type(visitor, R.id.linkman_tv, "李四");
         assertEquals("请输入联系号码", HouseTest.submit(visitor));
         Phone.type(visitor, R.id.linkman_phone_tv, "13912345678");
         assertEquals("请选择来访类型", HouseTest.submit(visitor));
+        Phone.tap(visitor.findViewById(R.id.type_tv));
+        Phone.pick(0);
+        assertEquals("请选择到访时间", HouseTest.submit(visitor));
         assertNull(Phone.dialog());
+        assertNull(com.daldevex.yywyapp.utils.SPUtil.getVisitor());
     }
 
     @Test

@@ -125,10 +125,14 @@ public class HouseTest extends AppTest {
         Phone.tap(tab.findViewById(R.id.apply_code_tv));
         Activity form = Phone.next(main);
         assertEquals("锦绣家园", Phone.text(form, R.id.house_title_tv));
+        fillFlat(form);
         Phone.tap(form.findViewById(R.id.replace_tv));
         Phone.row(Phone.next(form).findViewById(R.id.comm_ry), 2);
         assertEquals("滨江名苑", Phone.text(form, R.id.house_title_tv));
         assertEquals("滨江名苑", text(tab, R.id.community_tv));
+        // the building, unit and room picked were 锦绣家园's
+        assertEquals("请选择楼栋", submit(form));
+        assertNull(SPUtil.getHouseList());
     }
 
     @Test

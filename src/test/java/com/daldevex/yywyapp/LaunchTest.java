@@ -7,16 +7,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 
 import com.daldevex.yywyapp.stubs.AppActivityServer;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -58,6 +64,10 @@ public class LaunchTest extends AppTest {
         assertEquals(LoginActivity.class, Phone.next(again).getClass());
     }
 
+    private static String title(Activity page) {
+        return ((Toolbar) page.findViewById(R.id.toolbar)).getTitle().toString();
+    }
+
     @Test
     public void withTheSwitchDownTheDialogStillComesItsLinksOpenThePoliciesAndRefusingClosesTheApp() {
         Activity flash = Phone.launch();
@@ -65,11 +75,37 @@ public class LaunchTest extends AppTest {
         AlertDialog dialog = (AlertDialog) Phone.dialog();
         assertNotNull(Phone.find(dialog.getWindow().getDecorView(), "用户隐私政策"));
         Phone.tap(dialog.findViewById(R.id.agreement_tv));
-        assertEquals(PrivacyPolicyActivity.class, Phone.next(flash).getClass());
+        assertEquals("用户协议", title(Phone.next(flash)));
         Phone.tap(dialog.findViewById(R.id.privacy_tv));
-        assertEquals(PrivacyPolicyActivity.class, Phone.next(flash).getClass());
+        assertEquals("隐私政策", title(Phone.next(flash)));
+        // back from the policy page, the one dialog is still the only one
+        Phone.comeBack(flash);
+        Phone.pass(2_000);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
         assertEquals("拒绝", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
         Phone.tap(dialog.getButton(AlertDialog.BUTTON_NEGATIVE));
         assertTrue(flash.isFinishing());
+    }
+
+    @Test
+    public void anErrorPageFromTheSwitchStillLeadsOnAndBackOnTheSplashOpensNothing() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8090), 0);
+        server.createContext("/", exchange -> {
+            byte[] page = "<html><body>502 Bad Gateway</body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(502, page.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(page);
+            }
+        });
+        server.start();
+        Phone.launch();
+        Phone.waitFor(() -> Phone.dialog() != null);
+        Phone.dialog().dismiss();
+
+        Activity flash = Phone.launch();
+        flash.onBackPressed();
+        Phone.pass(3_000);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertNull(shadowOf(flash).peekNextStartedActivity());
     }
 }

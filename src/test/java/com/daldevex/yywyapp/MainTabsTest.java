@@ -43,7 +43,8 @@ public class MainTabsTest extends AppTest {
         assertEquals(PrivacyPolicyActivity.class, page.getClass());
         assertEquals(title, ((Toolbar) page.findViewById(R.id.toolbar)).getTitle().toString());
         WebView web = page.findViewById(R.id.user_webview);
-        assertEquals("http://policy-host.example/privacy.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals(title.equals("用户协议") ? "http://policy-host.example/agreement.html"
+                : "http://policy-host.example/privacy.html", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
@@ -67,6 +68,16 @@ public class MainTabsTest extends AppTest {
         assertTrue(shown(main, HomeFragment.class) == null);
         tab(main, R.id.navigation_service);
         assertTrue(shown(main, EntranceFragment.class) != null);
+
+        // the phone is turned on the Me tab: that tab alone shows, and the tabs still switch
+        tab(main, R.id.navigation_me);
+        Activity turned = Phone.recreate(main);
+        assertEquals(3, ((FragmentActivity) turned).getSupportFragmentManager().getFragments().size());
+        assertTrue(shown(turned, MeFragment.class) != null);
+        assertTrue(shown(turned, EntranceFragment.class) == null);
+        tab(turned, R.id.navigation_home);
+        assertTrue(shown(turned, HomeFragment.class) != null);
+        assertTrue(shown(turned, MeFragment.class) == null);
     }
 
     /** The settings icon on the right of the Me tab's title bar. */

@@ -116,6 +116,32 @@ final class Phone {
         }
     }
 
+    /** Lets millis of real time pass, the main looper running, while other threads (OkHttp) answer. */
+    static void pass(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    /** The user leaves activity for another screen and comes back to it. */
+    static void comeBack(Activity activity) {
+        controller(activity).pause().stop().restart().start().resume();
+        idle(0);
+    }
+
+    /** activity made again, as a turn of the phone makes it; gives the new one. */
+    static Activity recreate(Activity activity) {
+        return controller(activity).recreate().get();
+    }
+
+    private static ActivityController<?> controller(Activity activity) {
+        for (ActivityController<?> controller : running) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        throw new AssertionError(activity + " was not started here");
+    }
+
     /** The dialog shown last, if it is still showing. */
     static Dialog dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -82,10 +82,10 @@ public class EntranceFragment extends BaseFragment {
         for (int i = 0; i < list.size(); i++) {
             //遍历已经绑定的房子
             for (int j = 0; j < myHouseBeans.size(); j++) {
-                // Communities are matched to saved houses by title against house name. The first
-                // match sets the views and returns, so any later match is ignored. Here
-                // isIsrelevancy is not checked, unlike in onEventBus.
-                if (list.get(i).getTitle().equals(myHouseBeans.get(j).getName())) {
+                // Communities are matched to saved houses by title against house name, and only a
+                // house with isIsrelevancy() true counts, as in onEventBus. The first match sets
+                // the views and returns, so any later match is ignored.
+                if (list.get(i).getTitle().equals(myHouseBeans.get(j).getName()) && myHouseBeans.get(j).isIsrelevancy()) {
                     entranceLine.setVisibility(View.GONE);
                     entranceLine1.setVisibility(View.VISIBLE);
                     houseBuildingBean = list.get(i);
@@ -186,6 +186,7 @@ public class EntranceFragment extends BaseFragment {
             if (houseBuildingBean.getTitle().equals(houseBean.getName()) && houseBean.isIsrelevancy()) {
                 entranceLine.setVisibility(View.GONE);
                 entranceLine1.setVisibility(View.VISIBLE);
+                loadingDialog.dismiss();
                 loadingDialog = new LoadingDialog(getContext());
                 loadingDialog.show();
                 codeNameTv.setText(houseBean.getName() + houseBean.getBuilding());

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
 
 import com.daldevex.yywyapp.stubs.AppActivityServer;
 import com.sun.net.httpserver.HttpServer;
@@ -64,10 +63,6 @@ public class LaunchTest extends AppTest {
         assertEquals(LoginActivity.class, Phone.next(again).getClass());
     }
 
-    private static String title(Activity page) {
-        return ((Toolbar) page.findViewById(R.id.toolbar)).getTitle().toString();
-    }
-
     @Test
     public void withTheSwitchDownTheDialogStillComesItsLinksOpenThePoliciesAndRefusingClosesTheApp() {
         Activity flash = Phone.launch();
@@ -75,9 +70,9 @@ public class LaunchTest extends AppTest {
         AlertDialog dialog = (AlertDialog) Phone.dialog();
         assertNotNull(Phone.find(dialog.getWindow().getDecorView(), "用户隐私政策"));
         Phone.tap(dialog.findViewById(R.id.agreement_tv));
-        assertEquals("用户协议", title(Phone.next(flash)));
+        MainTabsTest.assertPolicyPage(Phone.next(flash), "用户协议");
         Phone.tap(dialog.findViewById(R.id.privacy_tv));
-        assertEquals("隐私政策", title(Phone.next(flash)));
+        MainTabsTest.assertPolicyPage(Phone.next(flash), "隐私政策");
         // back from the policy page, the one dialog is still the only one
         Phone.comeBack(flash);
         Phone.pass(2_000);

@@ -39,7 +39,7 @@ public class MainTabsTest extends AppTest {
         Phone.tap(main.findViewById(item));
     }
 
-    private static void assertPolicyPage(Activity page, String title) {
+    static void assertPolicyPage(Activity page, String title) {
         assertEquals(PrivacyPolicyActivity.class, page.getClass());
         assertEquals(title, ((Toolbar) page.findViewById(R.id.toolbar)).getTitle().toString());
         WebView web = page.findViewById(R.id.user_webview);

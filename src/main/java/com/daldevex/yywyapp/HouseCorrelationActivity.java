@@ -1,5 +1,6 @@
 package com.daldevex.yywyapp;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -93,7 +94,7 @@ public class HouseCorrelationActivity extends BaseActivity {
     @Override
     public boolean onEventBus(EventBean bean) {
         if (bean.code == 1) {
-            houseBuildingBean = ((HouseBuildingBean) bean.data);
+            houseBuildingBean = (HouseBuildingBean) bean.data;
             houseTitleTv.setText(houseBuildingBean.getTitle());
             // The building, unit and room picked were the old community's.
             buildingTv.setText("");
@@ -139,7 +140,7 @@ public class HouseCorrelationActivity extends BaseActivity {
                         view1.setVisibility(View.VISIBLE);
                         unitTv.setVisibility(View.VISIBLE);
                     }
-                }).setTitleText("楼栋选择").setContentTextSize(20).setDividerColor(0xFFCCCCCC).setSelectOptions(0, 1)
+                }).setTitleText("楼栋选择").setContentTextSize(20).setDividerColor(Color.LTGRAY).setSelectOptions(0, 1)
                         .setTitleBgColor(getResources().getColor(R.color.grey_475059)).setTitleColor(getResources().getColor(R.color.white))
                         .setCancelColor(getResources().getColor(R.color.white)).setSubmitColor(getResources().getColor(R.color.white))
                         .setTextColorCenter(getResources().getColor(R.color.black_333)).setContentTextSize(16)
@@ -157,7 +158,7 @@ public class HouseCorrelationActivity extends BaseActivity {
                         view2.setVisibility(View.VISIBLE);
                         roomTv.setVisibility(View.VISIBLE);
                     }
-                }).setTitleText("单元选择").setContentTextSize(20).setDividerColor(0xFFCCCCCC).setSelectOptions(0, 1)
+                }).setTitleText("单元选择").setContentTextSize(20).setDividerColor(Color.LTGRAY).setSelectOptions(0, 1)
                         .setTitleBgColor(getResources().getColor(R.color.grey_475059)).setTitleColor(getResources().getColor(R.color.white))
                         .setCancelColor(getResources().getColor(R.color.white)).setSubmitColor(getResources().getColor(R.color.white))
                         .setTextColorCenter(getResources().getColor(R.color.black_333)).setContentTextSize(16).isRestoreItem(true)
@@ -174,7 +175,7 @@ public class HouseCorrelationActivity extends BaseActivity {
                         roomTv.setText(text);
                         ownerLine.setVisibility(View.VISIBLE);
                     }
-                }).setTitleText("房号选择").setContentTextSize(20).setDividerColor(0xFFCCCCCC).setSelectOptions(0, 1)
+                }).setTitleText("房号选择").setContentTextSize(20).setDividerColor(Color.LTGRAY).setSelectOptions(0, 1)
                         .setTitleBgColor(getResources().getColor(R.color.grey_475059)).setTitleColor(getResources().getColor(R.color.white))
                         .setCancelColor(getResources().getColor(R.color.white)).setSubmitColor(getResources().getColor(R.color.white))
                         .setTextColorCenter(getResources().getColor(R.color.black_333)).setContentTextSize(16).isRestoreItem(true)
@@ -191,7 +192,7 @@ public class HouseCorrelationActivity extends BaseActivity {
                         identityTv.setText("申请身份：" + text);
                         identity = text;
                     }
-                }).setTitleText("身份选择").setContentTextSize(20).setDividerColor(0xFFCCCCCC).setSelectOptions(0, 1)
+                }).setTitleText("身份选择").setContentTextSize(20).setDividerColor(Color.LTGRAY).setSelectOptions(0, 1)
                         .setTitleBgColor(getResources().getColor(R.color.grey_475059)).setTitleColor(getResources().getColor(R.color.white))
                         .setCancelColor(getResources().getColor(R.color.white)).setSubmitColor(getResources().getColor(R.color.white))
                         .setTextColorCenter(getResources().getColor(R.color.black_333)).setContentTextSize(16).isRestoreItem(true).isCenterLabel(false)

@@ -264,7 +264,7 @@ public class ReportRepairActivity extends BaseActivity implements OnItemClickLis
             // to, with the placeholder put back at index 0.
             list.clear();
             list.add("添加");
-            ArrayList<String> selectPaths = data.getStringArrayListExtra("select_result");
+            ArrayList<String> selectPaths = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT);
             list.addAll(selectPaths);
             reportAdapter.setList(list);
             reportAdapter.setNewData(list);

@@ -75,7 +75,7 @@ public class FlashScreenActivity extends BaseActivity {
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                getinit();
+                getBackupData();
             }
 
             @Override
@@ -103,7 +103,7 @@ public class FlashScreenActivity extends BaseActivity {
         });
     }
 
-    public void getinit() {
+    public void getBackupData() {
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
                 .url("https://console-mock.apipost.cn/app/mock/project/YOUR_PROJECT_ID/getApp/yaying")

@@ -57,22 +57,22 @@ public class MainActivity extends BaseActivity {
         serviceFragment = (EntranceFragment) getSupportFragmentManager().findFragmentByTag("service");
         meFragment = (MeFragment) getSupportFragmentManager().findFragmentByTag("me");
         if (serviceFragment == null) {
-            setFragemnt(1);
+            setFragment(1);
             bottomNavView.setSelectedItemId(R.id.navigation_service);
         }
         bottomNavView.setOnItemSelectedListener(item -> {
             switch (item.getItemId()) {
                 case R.id.navigation_home:
                     hideFragments();
-                    setFragemnt(0);
+                    setFragment(0);
                     break;
                 case R.id.navigation_service:
                     hideFragments();
-                    setFragemnt(1);
+                    setFragment(1);
                     break;
                 case R.id.navigation_me:
                     hideFragments();
-                    setFragemnt(2);
+                    setFragment(2);
                     break;
             }
             return true;
@@ -89,7 +89,7 @@ public class MainActivity extends BaseActivity {
      *
      * @param index
      */
-    private void setFragemnt(int index) {
+    private void setFragment(int index) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         switch (index) {

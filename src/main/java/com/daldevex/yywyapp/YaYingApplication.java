@@ -32,11 +32,11 @@ public class YaYingApplication extends Application {
         mContext = getApplicationContext();
         mApplication = this;
 
-        initCarema();
+        initCamera();
         SPUtil.getInstance().init();
     }
 
-    private void initCarema() {
+    private void initCamera() {
         //解决调用相机bug
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());

@@ -37,7 +37,6 @@ public class MyHouseActivity extends BaseActivity {
     private MyHouseAdapter myHouseAdapter;
     private List<MyHouseBean> myHouseBeans;
     private List<HouseBuildingBean> list=new ArrayList<>();
-    private String bean;
     private LoadingDialog loadingDialog;
     @BindView(R.id.house_submit_btn)
     AppCompatButton houseSubmitBtn;
@@ -56,10 +55,9 @@ public class MyHouseActivity extends BaseActivity {
     @Override
     protected void initView() {
         ButterKnife.bind(this);
-        bean = Utils.parseFile("house.json");
-        // The result is parsed as an array of HouseBuildingBean and only passed on to
+        // house.json is parsed as an array of HouseBuildingBean and only passed on to
         // CommunityActivity.
-        list = JSON.parseArray(bean, HouseBuildingBean.class);
+        list = JSON.parseArray(Utils.parseFile("house.json"), HouseBuildingBean.class);
         // A null stored list becomes an empty one, so the adapter is never handed null.
         if (SPUtil.getHouseList() == null) {
             myHouseBeans=new ArrayList<>();

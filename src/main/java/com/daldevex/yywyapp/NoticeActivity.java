@@ -32,7 +32,6 @@ public class NoticeActivity extends BaseActivity implements OnItemClickListener 
 
     private NoticeAdapter  noticeAdapter;
     private List<NoticeBean>  list=new ArrayList<>();
-    private String bean;
     private View notView;
 
     @Override
@@ -48,8 +47,7 @@ public class NoticeActivity extends BaseActivity implements OnItemClickListener 
     @Override
     protected void initView() {
         ButterKnife.bind(this);
-        bean = Utils.parseFile("notice.json");
-        list = JSON.parseArray(bean, NoticeBean.class);
+        list = JSON.parseArray(Utils.parseFile("notice.json"), NoticeBean.class);
         // Inflated with the RecyclerView's parent for layout params, but not attached. The adapter
         // attaches it as the empty view.
         notView = this.getLayoutInflater().inflate(R.layout.page_empty, (ViewGroup)noticeRy.getParent(), false);

@@ -53,9 +53,9 @@ public class NoticeDetailActivity extends BaseActivity {
         noticeContentTv.setText(noticeBean.getContent());
         try {
             // getImgurl is opened as an asset path inside the APK, not as a URL.
-            InputStream open = getAssets().open(noticeBean.getImgurl());
-            Bitmap bitmap= BitmapFactory.decodeStream(open);
-            open.close();
+            InputStream stream = getAssets().open(noticeBean.getImgurl());
+            Bitmap bitmap= BitmapFactory.decodeStream(stream);
+            stream.close();
             noticeImg.setImageBitmap(bitmap);
         } catch (IOException e) {
             // A missing asset is rethrown unchecked.

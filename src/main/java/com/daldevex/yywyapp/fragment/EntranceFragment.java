@@ -53,7 +53,6 @@ public class EntranceFragment extends BaseFragment {
 
     private List<HouseBuildingBean> list = new ArrayList<>();
 
-    private String bean;
     private LoadingDialog loadingDialog;
 
     @Override
@@ -67,8 +66,7 @@ public class EntranceFragment extends BaseFragment {
         toolbar.setLeftIconVisibility();
         // The community list read from house.json is also handed to HouseCorrelationActivity and
         // CommunityActivity in onClick.
-        bean = Utils.parseFile("house.json");
-        list = JSON.parseArray(bean, HouseBuildingBean.class);
+        list = JSON.parseArray(Utils.parseFile("house.json"), HouseBuildingBean.class);
         loadingDialog = new LoadingDialog(getContext());
         // With no saved houses the loop below matches nothing, so the first community is chosen.
         if (SPUtil.getHouseList() == null) {

@@ -41,7 +41,6 @@ public class HomeFragment extends BaseFragment {
     TextView notice;
 
     private List<HouseBuildingBean> list = new ArrayList<>();
-    private String bean;
 
     @Override
     protected int initCreateView() {
@@ -55,8 +54,7 @@ public class HomeFragment extends BaseFragment {
 
         // This is the same house.json community list EntranceFragment loads. It is passed on when
         // a house must be bound first.
-        bean = Utils.parseFile("house.json");
-        list = JSON.parseArray(bean, HouseBuildingBean.class);
+        list = JSON.parseArray(Utils.parseFile("house.json"), HouseBuildingBean.class);
     }
 
     @OnClick({R.id.visitor_tv, R.id.repair_tv, R.id.complaint_tv, R.id.notice})

@@ -74,22 +74,22 @@ public class ComplaintActivity extends BaseActivity {
         // order, so index 0 holds the complaint subtypes and index 1 the suggestion subtypes.
         options1Items.add(new ProvinceBean(0, "投诉"));
         options1Items.add(new ProvinceBean(1, "建议"));
-        ArrayList<String> f2 = new ArrayList<>();
-        f2.add("安保人员");
-        f2.add("物业客服");
-        f2.add("电梯维护");
-        f2.add("消防设施");
-        f2.add("卫生服务");
-        f2.add("其他");
-        ArrayList<String> f1 = new ArrayList<>();
-        f1.add("门禁");
-        f1.add("绿化");
-        f1.add("电梯");
-        f1.add("卫生");
-        f1.add("小区安保");
-        f1.add("其他");
-        options2Items.add(f2);
-        options2Items.add(f1);
+        ArrayList<String> complaintTypes = new ArrayList<>();
+        complaintTypes.add("安保人员");
+        complaintTypes.add("物业客服");
+        complaintTypes.add("电梯维护");
+        complaintTypes.add("消防设施");
+        complaintTypes.add("卫生服务");
+        complaintTypes.add("其他");
+        ArrayList<String> suggestionTypes = new ArrayList<>();
+        suggestionTypes.add("门禁");
+        suggestionTypes.add("绿化");
+        suggestionTypes.add("电梯");
+        suggestionTypes.add("卫生");
+        suggestionTypes.add("小区安保");
+        suggestionTypes.add("其他");
+        options2Items.add(complaintTypes);
+        options2Items.add(suggestionTypes);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class MyComplaintActivity extends BaseActivity implements OnItemClickList
 
     private List<ComplaintBean> complaintBeans;
     private int type;
-    private View notView;
+    private View emptyView;
 
     @Override
     protected int CreateView() {
@@ -47,7 +47,7 @@ public class MyComplaintActivity extends BaseActivity implements OnItemClickList
     @Override
     protected void initView() {
         ButterKnife.bind(this);
-        notView = getLayoutInflater().inflate(R.layout.page_empty, (ViewGroup) myReportRy.getParent(), false);
+        emptyView = getLayoutInflater().inflate(R.layout.page_empty, (ViewGroup) myReportRy.getParent(), false);
         if (SPUtil.getComplaint() == null) {
             /**赋值为null的情况下会报错**/
             complaintBeans = new ArrayList<ComplaintBean>();
@@ -61,7 +61,7 @@ public class MyComplaintActivity extends BaseActivity implements OnItemClickList
         if (complaintBeans.size() > 0) {
             myComplaintAdapter.setNewData(complaintBeans);
         } else {
-            myComplaintAdapter.setEmptyView(notView);
+            myComplaintAdapter.setEmptyView(emptyView);
         }
         /**点击**/
         myComplaintAdapter.setOnItemClickListener(this);

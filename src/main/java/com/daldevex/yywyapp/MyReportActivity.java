@@ -31,7 +31,7 @@ public class MyReportActivity extends BaseActivity implements OnItemClickListene
 
     private MyReportAdapter myReportAdapter;
     private List<PeportBean>  peportBeans;
-    private View notView;
+    private View emptyView;
     private int type;
 
     @Override
@@ -49,7 +49,7 @@ public class MyReportActivity extends BaseActivity implements OnItemClickListene
         ButterKnife.bind(this);
         // Inflated against the RecyclerView's parent for layout params but not attached. The
         // adapter shows it when there is no data.
-        notView = this.getLayoutInflater().inflate(R.layout.page_empty, (ViewGroup)myReportRy.getParent(), false);
+        emptyView = this.getLayoutInflater().inflate(R.layout.page_empty, (ViewGroup)myReportRy.getParent(), false);
         // A null stored list becomes empty, so size() and get() below always have a list.
         if (SPUtil.getPeport()==null){
             peportBeans=new ArrayList<>();
@@ -64,7 +64,7 @@ public class MyReportActivity extends BaseActivity implements OnItemClickListene
         if (peportBeans.size()>0){
             myReportAdapter.setNewData(peportBeans);
         }else {
-            myReportAdapter.setEmptyView(notView);
+            myReportAdapter.setEmptyView(emptyView);
         }
         myReportAdapter.setOnItemClickListener(this);
     }

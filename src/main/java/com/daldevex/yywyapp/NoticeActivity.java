@@ -32,7 +32,7 @@ public class NoticeActivity extends BaseActivity implements OnItemClickListener 
 
     private NoticeAdapter  noticeAdapter;
     private List<NoticeBean>  list=new ArrayList<>();
-    private View notView;
+    private View emptyView;
 
     @Override
     protected int CreateView() {
@@ -50,7 +50,7 @@ public class NoticeActivity extends BaseActivity implements OnItemClickListener 
         list = JSON.parseArray(Utils.parseFile("notice.json"), NoticeBean.class);
         // Inflated with the RecyclerView's parent for layout params, but not attached. The adapter
         // attaches it as the empty view.
-        notView = this.getLayoutInflater().inflate(R.layout.page_empty, (ViewGroup)noticeRy.getParent(), false);
+        emptyView = this.getLayoutInflater().inflate(R.layout.page_empty, (ViewGroup)noticeRy.getParent(), false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         noticeRy.setLayoutManager(linearLayoutManager);
         noticeAdapter = new NoticeAdapter();
@@ -59,7 +59,7 @@ public class NoticeActivity extends BaseActivity implements OnItemClickListener 
         if (list.size()>0){
             noticeAdapter.setNewData(list);
         }else {
-            noticeAdapter.setEmptyView(notView);
+            noticeAdapter.setEmptyView(emptyView);
         }
         noticeAdapter.setOnItemClickListener(this);
     }

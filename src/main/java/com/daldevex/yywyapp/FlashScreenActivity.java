@@ -15,7 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 import com.daldevex.yywyapp.base.BaseActivity;
 import com.daldevex.yywyapp.bean.EventBean;
-import com.daldevex.yywyapp.bean.ResPonseBean;
+import com.daldevex.yywyapp.bean.ResponseBean;
 import com.daldevex.yywyapp.utils.SPUtil;
 
 import java.io.IOException;
@@ -80,9 +80,9 @@ public class FlashScreenActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                ResPonseBean bean;
+                ResponseBean bean;
                 try {
-                    bean = JSON.parseObject(response.body().string(), ResPonseBean.class);
+                    bean = JSON.parseObject(response.body().string(), ResponseBean.class);
                 } catch (JSONException e) {
                     // An answer that is no JSON (an error page) counts as no answer.
                     onFailure(call, new IOException(e));
@@ -122,9 +122,9 @@ public class FlashScreenActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                ResPonseBean bean;
+                ResponseBean bean;
                 try {
-                    bean = JSON.parseObject(response.body().string(), ResPonseBean.class);
+                    bean = JSON.parseObject(response.body().string(), ResponseBean.class);
                 } catch (JSONException e) {
                     // An answer that is no JSON (an error page) counts as no answer.
                     onFailure(call, new IOException(e));

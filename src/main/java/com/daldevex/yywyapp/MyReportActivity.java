@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.daldevex.yywyapp.adapter.MyReportAdapter;
 import com.daldevex.yywyapp.base.BaseActivity;
 import com.daldevex.yywyapp.bean.EventBean;
-import com.daldevex.yywyapp.bean.PeportBean;
+import com.daldevex.yywyapp.bean.ReportBean;
 import com.daldevex.yywyapp.utils.SPUtil;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class MyReportActivity extends BaseActivity implements OnItemClickListene
     RecyclerView myReportRy;
 
     private MyReportAdapter myReportAdapter;
-    private List<PeportBean>  peportBeans;
+    private List<ReportBean>  reportBeans;
     private View emptyView;
     private int type;
 
@@ -51,18 +51,18 @@ public class MyReportActivity extends BaseActivity implements OnItemClickListene
         // adapter shows it when there is no data.
         emptyView = this.getLayoutInflater().inflate(R.layout.page_empty, (ViewGroup)myReportRy.getParent(), false);
         // A null stored list becomes empty, so size() and get() below always have a list.
-        if (SPUtil.getPeport()==null){
-            peportBeans=new ArrayList<>();
+        if (SPUtil.getReport()==null){
+            reportBeans=new ArrayList<>();
         }else {
-            peportBeans=SPUtil.getPeport();
+            reportBeans=SPUtil.getReport();
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         myReportRy.setLayoutManager(linearLayoutManager);
         myReportAdapter = new MyReportAdapter();
         myReportRy.setAdapter(myReportAdapter);
         // Data is set only when the list is non-empty; otherwise the empty page shows.
-        if (peportBeans.size()>0){
-            myReportAdapter.setNewData(peportBeans);
+        if (reportBeans.size()>0){
+            myReportAdapter.setNewData(reportBeans);
         }else {
             myReportAdapter.setEmptyView(emptyView);
         }
@@ -79,8 +79,8 @@ public class MyReportActivity extends BaseActivity implements OnItemClickListene
         Bundle bundle=new Bundle();
         // type is not assigned anywhere in this class, so this extra is always 0.
         bundle.putInt("type",type);
-        // Position i indexes peportBeans, the same list given to the adapter.
-        bundle.putSerializable("peport",peportBeans.get(i));
+        // Position i indexes reportBeans, the same list given to the adapter.
+        bundle.putSerializable("report",reportBeans.get(i));
         startActivity(MyReportDetailActivity.class,bundle);
     }
 }

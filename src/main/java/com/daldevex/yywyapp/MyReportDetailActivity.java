@@ -11,16 +11,16 @@ import butterknife.ButterKnife;
 import com.daldevex.yywyapp.adapter.MyReportComplainAdapter;
 import com.daldevex.yywyapp.base.BaseActivity;
 import com.daldevex.yywyapp.bean.EventBean;
-import com.daldevex.yywyapp.bean.PeportBean;
+import com.daldevex.yywyapp.bean.ReportBean;
 import com.daldevex.yywyapp.utils.Utils;
 
 /**
- * Read-only detail of one repair report passed under "peport", including its images.
+ * Read-only detail of one repair report passed under "report", including its images.
  */
 public class MyReportDetailActivity extends BaseActivity {
 
 
-    private PeportBean peportBean;
+    private ReportBean reportBean;
     @BindView(R.id.type_tv)
     TextView typeTv;
     @BindView(R.id.commName_tv)
@@ -48,14 +48,14 @@ public class MyReportDetailActivity extends BaseActivity {
     @Override
     protected void initView() {
         ButterKnife.bind(this);
-        // The caller must supply a PeportBean under "peport", as MyReportActivity does.
-        peportBean=(PeportBean)getIntent().getSerializableExtra("peport");
-        typeTv.setText(peportBean.getType());
-        commNameTv.setText(peportBean.getCommName());
-        linkmanTv.setText(peportBean.getLinkman());
+        // The caller must supply a ReportBean under "report", as MyReportActivity does.
+        reportBean=(ReportBean)getIntent().getSerializableExtra("report");
+        typeTv.setText(reportBean.getType());
+        commNameTv.setText(reportBean.getCommName());
+        linkmanTv.setText(reportBean.getLinkman());
         // The phone number is shown through Utils.mobileEncrypt rather than raw.
-        linkmanPhoneTv.setText(Utils.mobileEncrypt(peportBean.getLinkmanPhone()));
-        editText.setText(peportBean.getContent());
+        linkmanPhoneTv.setText(Utils.mobileEncrypt(reportBean.getLinkmanPhone()));
+        editText.setText(reportBean.getContent());
 
         // Images are laid out four per row. For example, 6 images fill one row and 2 cells of the
         // next.
@@ -63,7 +63,7 @@ public class MyReportDetailActivity extends BaseActivity {
         reportRy.setLayoutManager(gridLayoutManager);
         myReportComplainAdapter=new MyReportComplainAdapter();
         reportRy.setAdapter(myReportComplainAdapter);
-        myReportComplainAdapter.setNewData(peportBean.getImglist());
+        myReportComplainAdapter.setNewData(reportBean.getImglist());
 
     }
 

@@ -30,7 +30,7 @@ import com.daldevex.yywyapp.adapter.ReportAdapter;
 import com.daldevex.yywyapp.base.BaseActivity;
 import com.daldevex.yywyapp.bean.EventBean;
 import com.daldevex.yywyapp.bean.MyHouseBean;
-import com.daldevex.yywyapp.bean.PeportBean;
+import com.daldevex.yywyapp.bean.ReportBean;
 import com.daldevex.yywyapp.bean.ProvinceBean;
 import com.daldevex.yywyapp.utils.SPUtil;
 import com.daldevex.yywyapp.utils.ToastUtils;
@@ -85,7 +85,7 @@ public class ReportRepairActivity extends BaseActivity implements OnItemClickLis
      * followed directly by the building, with no separator.
      */
     private List<String> houselist = new ArrayList<>();
-    private List<PeportBean> peportBeans;
+    private List<ReportBean> reportBeans;
     private List<MyHouseBean> myHouseBeans;
     /**
      * Passed to ImageSelector so that onActivityResult can recognise the picker's result.
@@ -228,12 +228,12 @@ public class ReportRepairActivity extends BaseActivity implements OnItemClickLis
                 case 1:
                     // Reloads the stored requests and appends to them, so earlier requests are
                     // kept. A missing store starts a new list.
-                    if(SPUtil.getPeport()==null){
-                        peportBeans = new ArrayList<>();
+                    if(SPUtil.getReport()==null){
+                        reportBeans = new ArrayList<>();
                     }else{
-                        peportBeans = SPUtil.getPeport();
+                        reportBeans = SPUtil.getReport();
                     }
-                    PeportBean bean = new PeportBean();
+                    ReportBean bean = new ReportBean();
                     bean.setCommName(addressTv.getText().toString());
                     bean.setLinkman(linkmanTv.getText().toString());
                     bean.setLinkmanPhone(linkmanPhoneTv.getText().toString());
@@ -243,8 +243,8 @@ public class ReportRepairActivity extends BaseActivity implements OnItemClickLis
                     // before setImglist and only once per submit.
                     list.remove(0);
                     bean.setImglist(list);
-                    peportBeans.add(bean);
-                    SPUtil.setPeport(peportBeans);
+                    reportBeans.add(bean);
+                    SPUtil.setReport(reportBeans);
                     ToastUtils.showRoundRectToast("提交成功");
                     loadingDialog.dismiss();
                     finish();

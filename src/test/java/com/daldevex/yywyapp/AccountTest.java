@@ -103,7 +103,7 @@ public class AccountTest extends AppTest {
         assertNull(SPUtil.getPerson());
         assertNull(SPUtil.getHouseList());
         assertNull(SPUtil.getComplaint());
-        assertNull(SPUtil.getPeport());
+        assertNull(SPUtil.getReport());
         assertNull(SPUtil.getVisitor());
         assertFalse(SPUtil.getInstance().isFirstLoad());
         SPUtil.setHouseList(new ArrayList<>());

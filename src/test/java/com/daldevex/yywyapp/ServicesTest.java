@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.daldevex.yywyapp.bean.PeportBean;
+import com.daldevex.yywyapp.bean.ReportBean;
 import com.daldevex.yywyapp.bean.VisitorBean;
 import com.daldevex.yywyapp.utils.SPUtil;
 import com.daldevex.yywyapp.utils.Utils;
@@ -172,7 +172,7 @@ public class ServicesTest extends AppTest {
         Phone.idle(1500);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(repair.isFinishing());
-        PeportBean stored = SPUtil.getPeport().get(0);
+        ReportBean stored = SPUtil.getReport().get(0);
         assertEquals(2, stored.getImglist().size());
         assertTrue(stored.getImglist().get(0).endsWith(".png"));
 

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.daldevex.yywyapp.YaYingApplication;
 import com.daldevex.yywyapp.bean.ComplaintBean;
 import com.daldevex.yywyapp.bean.MyHouseBean;
-import com.daldevex.yywyapp.bean.PeportBean;
+import com.daldevex.yywyapp.bean.ReportBean;
 import com.daldevex.yywyapp.bean.PersonBean;
 import com.daldevex.yywyapp.bean.VisitorBean;
 
@@ -25,7 +25,7 @@ public class SPUtil {
     private static final String PERSON = "person";
     private static final String HOUSE_LIST = "house_list";
     private static final String COMPLAINT = "complaint";
-    private static final String PEPORT = "peport";
+    private static final String REPORT = "peport"; // the key that reports are already stored under
     private static final String VISITOR = "visitor";
 
     private static final SPUtil instance = new SPUtil();
@@ -94,12 +94,12 @@ public class SPUtil {
         put(COMPLAINT, list);
     }
 
-    public static List<PeportBean> getPeport() {
-        return getList(PEPORT, PeportBean.class);
+    public static List<ReportBean> getReport() {
+        return getList(REPORT, ReportBean.class);
     }
 
-    public static void setPeport(List<PeportBean> list) {
-        put(PEPORT, list);
+    public static void setReport(List<ReportBean> list) {
+        put(REPORT, list);
     }
 
     public static List<VisitorBean> getVisitor() {

@@ -3,7 +3,7 @@ package com.daldevex.yywyapp.bean;
 /**
  * Answer of the remote app-activity switch: when openFlag is set, the launch opens url.
  */
-public class ResPonseBean {
+public class ResponseBean {
     private boolean openFlag;
     private String url;
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Jobs 2 and 3: registering and signing in, with the refusals of both screens. */
+/** Registering and signing in, with the refusals of both screens. */
 public class AccountTest extends AppTest {
 
     private static String register(Activity login, String phone, String password) {

@@ -19,7 +19,7 @@ import com.daldevex.yywyapp.utils.SPUtil;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 6 to 10: the door pass, picking a community, binding a flat, my houses and home. */
+/** The door pass, picking a community, binding a flat, my houses and home. */
 public class HouseTest extends AppTest {
 
     /** The 门禁 tab of main. */

@@ -25,7 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-/** Job 1: the launch, its remote app-activity switch and the privacy dialog. */
+/** The launch, its remote app-activity switch and the privacy dialog. */
 public class LaunchTest extends AppTest {
     private HttpServer server;
 

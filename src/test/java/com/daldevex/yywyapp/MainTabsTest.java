@@ -23,7 +23,7 @@ import com.daldevex.yywyapp.utils.SPUtil;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4, 5 and 20: the policy pages, the main tabs and the settings. */
+/** The policy pages, the main tabs and the settings. */
 public class MainTabsTest extends AppTest {
 
     static Fragment shown(Activity main, Class<? extends Fragment> type) {

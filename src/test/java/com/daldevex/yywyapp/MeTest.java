@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 15 to 19: the Me tab, its empty lists, feedback and about. */
+/** The Me tab, its empty lists, feedback and about. */
 public class MeTest extends AppTest {
 
     @Test

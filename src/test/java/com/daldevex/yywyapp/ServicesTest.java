@@ -34,7 +34,7 @@ import java.io.FileOutputStream;
 import java.util.Calendar;
 import java.util.List;
 
-/** Jobs 11 to 14 and 16, 17: visitor codes, repairs, complaints and notices, and their lists. */
+/** Visitor codes, repairs, complaints and notices, and their lists. */
 public class ServicesTest extends AppTest {
 
     /** Picks tomorrow, this time of day, in the time picker the visitor screen opened. */

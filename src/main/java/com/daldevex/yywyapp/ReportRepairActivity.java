@@ -215,8 +215,8 @@ public class ReportRepairActivity extends BaseActivity implements OnItemClickLis
                 loadingDialog.show();
                 // The save is deferred by 1500 ms while the loading dialog is showing. The handler
                 // dismisses the dialog when it finishes.
-                Message message1 = handler.obtainMessage(1);
-                handler.sendMessageDelayed(message1, 1500);
+                Message message = handler.obtainMessage(1);
+                handler.sendMessageDelayed(message, 1500);
                 break;
         }
     }
